@@ -26,7 +26,7 @@ final class BitsliceTransform2 implements BlockTransform
 
 	// Applies a fixed boolean circuit to the shared state words; the buffers are not read or written here.
 	@Override
-	public final void transform(byte[] input, byte[] output)
+	public final void apply(byte[] input, byte[] output)
 	{
 		// The steps must stay in this order. Many fields are read with the value they held on
 		// entry and are then reused as scratch, so running the method twice on one state does not
