@@ -83,7 +83,6 @@ public class RingtoneDownloadTask extends AsyncTask<String, String, String> {
                 URL url = new URL((baseUrl + fileName).replace(" ", "%20"));
                 HttpURLConnection c = (HttpURLConnection) url.openConnection();
                 c.setRequestMethod("GET");
-                c.setDoOutput(true);
                 c.connect();
 
                 FileOutputStream f = new FileOutputStream(downloadedFile);
@@ -97,6 +96,7 @@ public class RingtoneDownloadTask extends AsyncTask<String, String, String> {
                 }
 
                 f.close();
+                in.close();
             } else {
                 // Raw resources are named without an extension, so "bluejay.mp3" maps to raw
                 // "bluejay". fileName must contain a '.'.
@@ -105,6 +105,7 @@ public class RingtoneDownloadTask extends AsyncTask<String, String, String> {
                 try {
                     descriptor = context.getContentResolver().openAssetFileDescriptor(Uri.parse("android.resource://" + context.getPackageName() + "/raw/" + fileNameWithoutExtension), "r");
                 } catch (FileNotFoundException e) {
+                    return "fail";
                 }
                 byte[] buffer = new byte[1024];
                 FileInputStream fi = descriptor.createInputStream();
@@ -117,11 +118,17 @@ public class RingtoneDownloadTask extends AsyncTask<String, String, String> {
                 }
 
                 f.close();
+                fi.close();
+                descriptor.close();
             }
             return "Success";
         } catch (IOException e) {
-            // Any I/O error ends in "fail", which applyResult reports with a toast.
+            // Any I/O error ends in "fail", which applyResult reports with a toast. A partly
+            // written file is removed so that the next try does not reuse it.
             Log.d("Error....", e.toString());
+            if (downloadedFile != null) {
+                downloadedFile.delete();
+            }
         }
         return "fail";
     }
@@ -139,7 +146,7 @@ public class RingtoneDownloadTask extends AsyncTask<String, String, String> {
             values.put(MediaStore.MediaColumns.TITLE, title);
             values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/*");
             values.put(MediaStore.MediaColumns.SIZE, downloadedFile.length());
-            values.put(MediaStore.Audio.Media.ARTIST, R.string.app_name);
+            values.put(MediaStore.Audio.Media.ARTIST, context.getString(R.string.app_name));
 
             switch (ringtoneType) {
                 case RingtoneManager.TYPE_RINGTONE:
@@ -180,6 +187,9 @@ public class RingtoneDownloadTask extends AsyncTask<String, String, String> {
                 newUri = ContentUris.withAppendedId(uri, id);
                 cur.close();
             } else {
+                if (cur != null) {
+                    cur.close();
+                }
                 newUri = cr.insert(newUri1, values);
             }
             if (newUri != null) {

@@ -66,9 +66,13 @@ public class SongDao {
             }
             while (cursor.moveToNext());
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             db.close();
             return data;
         }
+        cursor.close();
         db.close();
         return data;
     }
@@ -196,9 +200,13 @@ public class SongDao {
             }
             while (cursor.moveToNext());
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             db.close();
             return songsData;
         }
+        cursor.close();
         db.close();
         return songsData;
     }

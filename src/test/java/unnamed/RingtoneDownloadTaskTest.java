@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,6 +84,28 @@ public class RingtoneDownloadTaskTest {
         assertEquals("fail", run("bluejay.mp3", "http://127.0.0.1:" + closedPort + "/", RingtoneManager.TYPE_RINGTONE));
         assertEquals(activity.getString(R.string.dwld_error), ShadowToast.getTextOfLatestToast());
         assertTrue(resolver.getInsertStatements().isEmpty());
+    }
+
+    @Test
+    public void aServerErrorEndsInFailAndLeavesNoFileToReuse() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
+        server.start();
+        try {
+            assertEquals("fail", run("bluejay.mp3", "http://127.0.0.1:" + server.getAddress().getPort() + "/", RingtoneManager.TYPE_RINGTONE));
+        } finally {
+            server.stop(0);
+        }
+        assertFalse(new File(folder, "bluejay.mp3").exists());
+    }
+
+    @Test
+    public void aNameWithNoRawResourceEndsInFailAndTheErrorToast() throws Exception {
+        assertEquals("fail", run("nosuchbird.mp3", null, RingtoneManager.TYPE_RINGTONE));
+        assertEquals(activity.getString(R.string.dwld_error), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
