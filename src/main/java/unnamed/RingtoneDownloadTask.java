@@ -165,13 +165,12 @@ public class RingtoneDownloadTask extends AsyncTask<String, String, String> {
                     values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
                     break;
             }
-            String filename = downloadedFile.getAbsolutePath();
             // The path decides whether the internal or the external audio table is used.
-            Uri newUri1 = MediaStore.Audio.Media.getContentUriForPath(filename);
+            Uri contentUri = MediaStore.Audio.Media.getContentUriForPath(downloadedFile.getAbsolutePath());
             String[] projection = new String[]{MediaStore.MediaColumns._ID};
             String[] queryArgs = new String[]{downloadedFile.getAbsolutePath()};
             String query = MediaStore.Audio.Media.DATA + "=?";
-            Cursor cur = cr.query(newUri1, projection, query, queryArgs, null);
+            Cursor cur = cr.query(contentUri, projection, query, queryArgs, null);
             // If MediaStore already has a row for this path, it is updated and its id is appended
             // to the table URI. Otherwise a row is inserted, so setting the same sound twice does
             // not add a second row.
@@ -180,17 +179,16 @@ public class RingtoneDownloadTask extends AsyncTask<String, String, String> {
                 long id = cur.getLong(0);
                 try {
                     // An update failure is ignored, and the existing row's URI is still used.
-                    cr.update(newUri1, values, MediaStore.MediaColumns.DATA + "=?", queryArgs);
+                    cr.update(contentUri, values, MediaStore.MediaColumns.DATA + "=?", queryArgs);
                 } catch (Exception e) {
                 }
-                Uri uri = newUri1;
-                newUri = ContentUris.withAppendedId(uri, id);
+                newUri = ContentUris.withAppendedId(contentUri, id);
                 cur.close();
             } else {
                 if (cur != null) {
                     cur.close();
                 }
-                newUri = cr.insert(newUri1, values);
+                newUri = cr.insert(contentUri, values);
             }
             if (newUri != null) {
                 // 100 is not a RingtoneManager type. The URI is kept in
