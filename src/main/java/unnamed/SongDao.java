@@ -44,8 +44,7 @@ public class SongDao {
 
     String readSongName(Cursor cursor) {
         // Index 4 is "showName", the display title, not the file name.
-        String name = cursor.getString(4);
-        return name;
+        return cursor.getString(4);
     }
 
     /**
@@ -55,9 +54,9 @@ public class SongDao {
     public ArrayList<String> getSongNames(String category) {
         SQLiteDatabase db = dbHelper.getReadableDatabase();
         // The category is bound as an argument rather than joined into the SQL text.
-        String CategoryCondition = "category= ?";
+        String categoryCondition = "category= ?";
         String[] args = {category};
-        Cursor cursor = db.query("songs", columns, CategoryCondition, args, null, null, null);
+        Cursor cursor = db.query("songs", columns, categoryCondition, args, null, null, null);
         ArrayList<String> data = new ArrayList<String>();
         // No match gives an empty list, never null. Both branches close the database.
         if (cursor != null && cursor.moveToFirst()) {
@@ -190,13 +189,13 @@ public class SongDao {
                 String showName = cursor.getString(4);
                 // The stored name plus ".mp3" forms the sound's file name, e.g. "bluejay" becomes
                 // "bluejay.mp3".
-                String album = cursor.getString(1) + ".mp3";
+                String fileName = cursor.getString(1) + ".mp3";
                 // Each row becomes an item built with 0 that holds a single child built with 1.
                 // Both carry the same title and file name.
-                SoundItem socategory = new SoundItem(0, showName, album);
-                socategory.children = new ArrayList<SoundItem>();
-                socategory.children.add(new SoundItem(1, showName, album));
-                songsData.add(socategory);
+                SoundItem soundItem = new SoundItem(0, showName, fileName);
+                soundItem.children = new ArrayList<SoundItem>();
+                soundItem.children.add(new SoundItem(1, showName, fileName));
+                songsData.add(soundItem);
             }
             while (cursor.moveToNext());
         } else {
