@@ -25,7 +25,7 @@ public class TabIndicatorView extends LinearLayout {
     private final float dividerProportion;//divider height relative to view height, clamped to 0..1
 
     private final SimpleTabColorizer defaultColorizer;//Indicator draw color
-    private final int dividerColor;//bottom border color
+    private final int bottomBorderColor;//bottom border color
 
     private SlidingTabLayout.TabColorizer customColorizer;
     private int selectedPosition;//current position
@@ -49,7 +49,7 @@ public class TabIndicatorView extends LinearLayout {
 
         // 0x26 is 38 of 255, roughly 15% opacity. The divider default below uses 0x20 = 32, about
         // 12.5%.
-        dividerColor = withAlpha(themeForegroundColor, (byte) 0x26);// full opacity = 255
+        bottomBorderColor = withAlpha(themeForegroundColor, (byte) 0x26);// full opacity = 255
 
         defaultColorizer = new SimpleTabColorizer();
         defaultColorizer.setIndicatorColors(0xff33b5e5);
@@ -59,7 +59,7 @@ public class TabIndicatorView extends LinearLayout {
         // 16px.
         bottomBorderThickness = (int) (2 * density);
         bottomBorderPaint = new Paint();
-        bottomBorderPaint.setColor(dividerColor);
+        bottomBorderPaint.setColor(bottomBorderColor);
 
         selectedIndicatorThickness = (int) (8 * density);
         indicatorPaint = new Paint();
@@ -69,8 +69,8 @@ public class TabIndicatorView extends LinearLayout {
         dividerPaint.setStrokeWidth((int) (1 * density));
     }
 
-    private static int withAlpha(int BaseColor, byte alpha) {
-        return Color.argb(alpha, Color.red(BaseColor), Color.green(BaseColor), Color.blue(BaseColor));
+    private static int withAlpha(int baseColor, byte alpha) {
+        return Color.argb(alpha, Color.red(baseColor), Color.green(baseColor), Color.blue(baseColor));
     }
 
     /**
