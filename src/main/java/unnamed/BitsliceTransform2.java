@@ -10,14 +10,14 @@ final class BitsliceTransform2 implements BlockTransform
 {
 	/**
 	 * This is the reference passed in, not a copy. Every write below is visible to any other
-	 * holder of the same CipherState, and two threads calling transform on one state would
+	 * holder of the same CipherState, and two threads calling apply on one state would
 	 * interleave their writes.
 	 */
 	private final CipherState state;
 
 	/**
 	 * The argument is stored unchecked. A null state only fails, with a NullPointerException, on
-	 * the first field access inside transform.
+	 * the first field access inside apply.
 	 */
 	BitsliceTransform2(CipherState cipherState)
 	{
